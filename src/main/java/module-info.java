@@ -2,7 +2,7 @@ module be.taldenix.feature.entity.server {
 
     requires java.sql;
 
-    requires java.xml.ws.annotation;
+    requires java.annotation;
     requires be.taldenix.feature.entity.shared;
     requires be.taldenix.module.database;
 
@@ -13,5 +13,6 @@ module be.taldenix.feature.entity.server {
 
     exports be.taldenix.engine.feature.entity.server;
     exports be.taldenix.engine.feature.entity.persistence;
+    exports be.taldenix.engine.feature.entity.generated.database.tables.records to org.jooq;
 
 }

@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the Taldenix engine module be.taldenix.common.model.
+ */
+module be.taldenix.common.model {
+}

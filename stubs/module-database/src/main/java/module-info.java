@@ -1,0 +1,5 @@
+/**
+ * Stand-in for the Taldenix engine module be.taldenix.module.database.
+ */
+module be.taldenix.module.database {
+}
