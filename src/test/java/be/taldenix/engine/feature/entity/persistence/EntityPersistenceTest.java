@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 public class EntityPersistenceTest {
 
     /**
-     * An entity whose every field holds its own value, all derived from the player id.
+     * An entity whose fields each hold a value of their own; the caller picks its player and whether it is active.
      */
     public static Entity entity(int playerId, boolean active) {
         Entity entity = new Entity();
