@@ -1,5 +1,6 @@
 package be.taldenix.engine.feature.entity.persistence;
 
+import static be.taldenix.engine.feature.entity.generated.database.Keys.PK_ENTITIES;
 import static be.taldenix.engine.feature.entity.generated.database.Tables.ENTITIES;
 
 import be.taldenix.engine.common.geometry.Vector3;
@@ -30,7 +31,7 @@ public class EntityPersistence {
     public void createTable() {
         context.createTableIfNotExists(ENTITIES)
             .columns(ENTITIES.fields())
-            .constraints(DSL.constraint("PK_ENTITIES").primaryKey(ENTITIES.ENT_ID))
+            .constraints(PK_ENTITIES.constraint())
             .execute();
     }
 
